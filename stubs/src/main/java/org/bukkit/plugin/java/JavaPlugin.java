@@ -1,0 +1,56 @@
+/*
+ * Stand-in for the server's JavaPlugin (the server's API is not served): only the members this
+ * project calls, plus init, through which the server's part gives a plug-in its name and data
+ * folder.
+ */
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+public abstract class JavaPlugin {
+
+    private String name;
+    private File dataFolder;
+
+    public final void init(String name, File dataFolder) {
+        this.name = name;
+        this.dataFolder = dataFolder;
+    }
+
+    public void onLoad() {
+    }
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public File getDataFolder() {
+        return dataFolder;
+    }
+
+    public void saveResource(String resourcePath, boolean replace) {
+        File target = new File(dataFolder, resourcePath);
+        try (InputStream in = getClass().getClassLoader().getResourceAsStream(resourcePath)) {
+            if (in == null) {
+                throw new IllegalArgumentException("No bundled resource named " + resourcePath);
+            }
+            if (replace || !target.exists()) {
+                target.getParentFile().mkdirs();
+                Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
