@@ -1,7 +1,4 @@
-/*
- * The library's example: a plug-in that prints messages through LegacyMessages and PaperMessages,
- * and a main that plays the server's part.
- */
+// The library's example plug-in; main plays the server's part.
 package io.alderel.example;
 
 import java.io.File;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for the server's Player (the server's API is not served): only its type is used.
- */
+// Stand-in for the server's Player (its API is not served).
 package org.bukkit.entity;
 
 public interface Player {

@@ -7,9 +7,6 @@ import net.md_5.bungee.api.ChatColor;
 
 public final class ColorUtils {
 
-    private ColorUtils() {
-    }
-
     public static String colorize(String text) {
         return ChatColor.translateAlternateColorCodes('&', text);
     }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the server's FileConfiguration (the server's API is not served): YAML values held
- * as nested maps, read by dotted paths and written through SnakeYAML.
- */
+// Stand-in for the server's FileConfiguration (its API is not served).
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -42,7 +39,7 @@ public class FileConfiguration {
 
     public String getString(String path) {
         Object value = get(path);
-        return value == null || value instanceof Map ? null : value.toString();
+        return value == null ? null : value.toString();
     }
 
     public Component getRichMessage(String path, Component fallback) {
@@ -69,9 +66,8 @@ public class FileConfiguration {
 
         private List<String> header = List.of();
 
-        public Options setHeader(List<String> header) {
+        public void setHeader(List<String> header) {
             this.header = header;
-            return this;
         }
     }
 }

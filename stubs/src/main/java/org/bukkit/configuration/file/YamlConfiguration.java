@@ -1,7 +1,4 @@
-/*
- * Stand-in for the server's YamlConfiguration (the server's API is not served): loads a YAML file
- * through SnakeYAML.
- */
+// Stand-in for the server's YamlConfiguration (its API is not served).
 package org.bukkit.configuration.file;
 
 import java.io.File;

@@ -1,8 +1,4 @@
-/*
- * Stand-in for the server's JavaPlugin (the server's API is not served): only the members this
- * project calls, plus init, through which the server's part gives a plug-in its name and data
- * folder.
- */
+// Stand-in for the server's JavaPlugin (its API is not served); init plays the server's part.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -43,7 +39,7 @@ public abstract class JavaPlugin {
         File target = new File(dataFolder, resourcePath);
         try (InputStream in = getClass().getClassLoader().getResourceAsStream(resourcePath)) {
             if (in == null) {
-                throw new IllegalArgumentException("No bundled resource named " + resourcePath);
+                throw new IllegalArgumentException("Not bundled: " + resourcePath);
             }
             if (replace || !target.exists()) {
                 target.getParentFile().mkdirs();
